@@ -1,0 +1,67 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Color;
+import java.awt.Image;
+import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
+import org.junit.Test;
+
+/**
+ *  Tests painting body text and heading with TextPanel.
+ */
+
+public class TextPanelTest {
+    private Image focused = new BufferedImage(220, 140, BufferedImage.TYPE_INT_RGB);
+    private Image done = new BufferedImage(220, 140, BufferedImage.TYPE_INT_RGB);
+    private Rectangle bounds = new Rectangle(10, 20, 220, 140);
+    private String body = "It carries people and freight";
+    private String heading = "Which machine runs along the railway lines";
+
+    /**
+     *  Makes a panel of body, heading and a third text.
+     *
+     * @param  third      the third text
+     * @param  thirdKind  its kind
+     * @return TextPanel  the panel, not complete
+     */
+    private TextPanel panel(String third, int thirdKind) {
+        TextPanel panel = new TextPanel(focused, done, new String[] {body, heading, third},
+                new int[] {TextPanel.KIND_BODY, TextPanel.KIND_HEADING, thirdKind}, bounds, true);
+        return panel;
+    }
+
+
+    /**
+     *  As constructed the done image is painted; once not complete, the
+     *  focused image, then body and upper-cased heading lines centered
+     *  across the bounds, going down.
+     */
+    @Test
+    public void paintsDoneImageThenCenteredLines() {
+        TextPanel panel = panel("", TextPanel.KIND_SPACER);
+        PaintLog log = PaintLog.of(panel::paint);
+        assertTrue(log.text.contains("Drawing image: " + done));
+        assertTrue(log.strings.isEmpty());
+
+        panel.setComplete(false);
+        log = PaintLog.of(panel::paint);
+        assertTrue(log.text.contains("Drawing image: " + focused));
+        assertEquals(new java.awt.Point(bounds.x, bounds.y), log.images.get(0));
+        String all = "";
+        int lastY = 0;
+        for (PaintLog.Drawn drawn : log.strings) {
+            assertTrue(drawn.text, log.centeredAcross(drawn, bounds.x, bounds.width));
+            assertTrue(drawn.y > lastY);
+            lastY = drawn.y;
+            all += drawn.text;
+        }
+        assertEquals((body + heading.toUpperCase()).replace(" ", ""), all.replace(" ", ""));
+        assertEquals(Color.black.toString(), log.strings.get(0).color);
+        assertNotEquals(Color.black.toString(), log.strings.get(log.strings.size() - 1).color);
+    }
+
+}
+
+// end of TextPanelTest.java
