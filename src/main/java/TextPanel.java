@@ -68,11 +68,11 @@ public class TextPanel {
 
                 case KIND_BODY: {
                     // Detect a single non-letter character as third text, if true
-                    // merge this with the end of the first line of
+                    // merge this with the end of the last line of
                     // the second text.
                     if (i == 2 && bodyText[2].length() == 1 &&
                             !Character.isLetter(bodyText[2].charAt(0))) {
-                        lines[1][0] += bodyText[2];
+                        lines[1][lines[1].length - 1] += bodyText[2];
                         splitLastLine = true;
                         lines[2] = new String[0];
                     }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Image;
+import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -27,9 +29,8 @@ public class TextPanelTest {
      * @return TextPanel  the panel, not complete
      */
     private TextPanel panel(String third, int thirdKind) {
-        TextPanel panel = new TextPanel(focused, done, new String[] {body, heading, third},
+        return new TextPanel(focused, done, new String[] {body, heading, third},
                 new int[] {TextPanel.KIND_BODY, TextPanel.KIND_HEADING, thirdKind}, bounds, true);
-        return panel;
     }
 
 
@@ -48,7 +49,7 @@ public class TextPanelTest {
         panel.setComplete(false);
         log = PaintLog.of(panel::paint);
         assertTrue(log.text.contains("Drawing image: " + focused));
-        assertEquals(new java.awt.Point(bounds.x, bounds.y), log.images.get(0));
+        assertEquals(new Point(bounds.x, bounds.y), log.images.get(0));
         String all = "";
         int lastY = 0;
         for (PaintLog.Drawn drawn : log.strings) {
@@ -62,6 +63,37 @@ public class TextPanelTest {
         assertNotEquals(Color.black.toString(), log.strings.get(log.strings.size() - 1).color);
     }
 
+
+    /**
+     *  A one-character mark as third text is drawn last, in black, right
+     *  after the heading's last line, and every heading letter stays in its
+     *  line in the heading colour.
+     */
+    @Test
+    public void drawsMarkAfterLastHeadingLine() {
+        TextPanel panel = panel("?", TextPanel.KIND_BODY);
+        panel.setComplete(false);
+        PaintLog log = PaintLog.of(panel::paint);
+        List<PaintLog.Drawn> strings = log.strings;
+        PaintLog.Drawn mark = strings.get(strings.size() - 1);
+        PaintLog.Drawn lastLine = strings.get(strings.size() - 2);
+
+        assertEquals("?", mark.text);
+        assertEquals(Color.black.toString(), mark.color);
+        assertEquals(lastLine.y, mark.y);
+        assertEquals(lastLine.x + log.metrics.stringWidth(lastLine.text), mark.x);
+
+        String headingDrawn = "";
+        int headingLines = 0;
+        for (PaintLog.Drawn drawn : strings) {
+            if (!drawn.color.equals(Color.black.toString())) {
+                headingDrawn += drawn.text;
+                headingLines++;
+            }
+        }
+        assertEquals(2, headingLines);
+        assertEquals(heading.toUpperCase().replace(" ", ""), headingDrawn.replace(" ", ""));
+    }
 }
 
 // end of TextPanelTest.java
