@@ -92,9 +92,9 @@ public class ConfigReader {
                         sectionEntries = new Vector();
                     }
                     else {
-                        // If not within current section and sections are
-                        // disabled, assume we're in the global section.
-                        if (!sectionsEnabled && currentSection == null) {
+                        // If not within a section yet, assume we're in
+                        // the global section.
+                        if (currentSection == null) {
                             currentSection = globalSectionName;
                             sectionEntries = new Vector();
                         }
@@ -169,13 +169,13 @@ public class ConfigReader {
 
 
     /**
-     *  Check to see if begin section marker is on this line.
+     *  Check to see if begin section marker starts this line.
      *
      * @param  line    String to look for marker.
      * @return boolean true if there is a section marker.
      */
     private boolean isSectionHeader(String line) {
-        return line.indexOf(sectionOpen) != -1 &&
+        return line.startsWith(sectionOpen) &&
                 line.indexOf(sectionClose) != -1;
     }
 
