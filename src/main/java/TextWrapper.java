@@ -40,7 +40,7 @@ public class TextWrapper {
      * @return String     A list of Strings, each one which fits the criteria
      */
     public static String[] wrapText(String originalText, int width, Font paintFont) {
-        FontMetrics fontFactors = Toolkit.getDefaultToolkit().getFontMetrics(paintFont);
+        FontMetrics metrics = Toolkit.getDefaultToolkit().getFontMetrics(paintFont);
         StringTokenizer tokens = new StringTokenizer(originalText);
         int tokenCount = tokens.countTokens();
         String[] tokenList= new String[tokenCount];
@@ -55,23 +55,23 @@ public class TextWrapper {
 
         for (int i = 0; i< tokenCount; i++) {
             // Append String of requisite length.
-            if (fontFactors.stringWidth(new StringBuffer(nextLine).append(tokenList[i]).toString()) < width) {
+            if (metrics.stringWidth(nextLine + tokenList[i]) < width) {
 
-                nextLine = new StringBuffer(nextLine).append(tokenList[i]).append(wordSeparator).toString();
+                nextLine += tokenList[i] + wordSeparator;
                 currentTokenIndex++;
                 if (currentTokenIndex == tokenCount) {
                     // Once the last tokens are appended to the final line return.
                     finishedLines.addElement(nextLine.trim());
                 }
             }
-            else if (fontFactors.stringWidth(tokenList[i]) < width) {
+            else if (metrics.stringWidth(tokenList[i]) < width) {
                 finishedLines.addElement(nextLine.trim());
                 nextLine = emptyLine;
                 i--;
             }
             else {
                 // Token is too wide to fit in, throw exception.
-                throw new IllegalArgumentException (new StringBuffer(tokenList[i]).append(tooWideMessage).append(widthMessage).append(width).toString());
+                throw new IllegalArgumentException(tokenList[i] + tooWideMessage + widthMessage + width);
             }
         }
 
