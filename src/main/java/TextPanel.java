@@ -44,12 +44,12 @@ public class TextPanel {
      *  Compute line breaks of wrapped text for the heading and the body
      * @param focusedImage  Image drawn behind the text.
      * @param defaultImage  Image drawn when the panel is complete.
-     * @param bodyText    An array of texts to be painted
+     * @param texts    An array of texts to be painted
      * @param textTypes   The kind of each text (KIND_SPACER, KIND_BODY or KIND_HEADING).
      * @param initialBounds    Bounds to within which to draw the text.
      * @param canSelect   Value returned by isSelectable()
      */
-    public TextPanel(Image focusedImage, Image defaultImage, String bodyText[], int textTypes[], Rectangle initialBounds, boolean canSelect) {
+    public TextPanel(Image focusedImage, Image defaultImage, String texts[], int textTypes[], Rectangle initialBounds, boolean canSelect) {
         bounds = new Rectangle(initialBounds.x, initialBounds.y, initialBounds.width, initialBounds.height);
         normalImage = focusedImage;
         doneImage = defaultImage;
@@ -58,7 +58,7 @@ public class TextPanel {
         kinds = textTypes;
         lines = new String[3][];
 
-        for (int i = 0; i < bodyText.length; i++) {
+        for (int i = 0; i < texts.length; i++) {
             switch (kinds[i]) {
                 case KIND_SPACER: {
                     // A spacer has no lines.
@@ -70,21 +70,21 @@ public class TextPanel {
                     // Detect a single non-letter character as third text, if true
                     // merge this with the end of the last line of
                     // the second text.
-                    if (i == 2 && bodyText[2].length() == 1 &&
-                            !Character.isLetter(bodyText[2].charAt(0))) {
-                        lines[1][lines[1].length - 1] += bodyText[2];
+                    if (i == 2 && texts[2].length() == 1 &&
+                            !Character.isLetter(texts[2].charAt(0))) {
+                        lines[1][lines[1].length - 1] += texts[2];
                         splitLastLine = true;
                         lines[2] = new String[0];
                     }
                     else {
                         // Wrap regular body text line.
-                        lines[i] = TextWrapper.wrapText(bodyText[i], bounds.width - 20, bodyFont);
+                        lines[i] = TextWrapper.wrapText(texts[i], bounds.width - 20, bodyFont);
                     }
                     break;
                 }
 
                 case KIND_HEADING: {
-                    heading = bodyText[i].toUpperCase();
+                    heading = texts[i].toUpperCase();
                     lines[i] = TextWrapper.wrapText(heading, bounds.width - 20, bodyFont);
                     break;
                 }
@@ -130,17 +130,17 @@ public class TextPanel {
     /**
      *  Draw into the graphics device specified based on properties of the
      * text and the kind of text.
-     * @param  textType  index of the text whose kind decides how it is drawn
+     * @param  textIndex  index of the text whose kind decides how it is drawn
      * @param  g Graphics canvas to draw line onto
      */
 
-    private void drawLines(int textType, Graphics g) {
-        switch (kinds[textType]) {
+    private void drawLines(int textIndex, Graphics g) {
+        switch (kinds[textIndex]) {
             case KIND_BODY: {
                 g.setColor(Color.black);
-                for (int i = 0; i < lines[textType].length; i++) {
-                    g.drawString(lines[textType][i], 
-                        TextLayout.centerX(lines[textType][i], true, bounds, g), drawY);
+                for (int i = 0; i < lines[textIndex].length; i++) {
+                    g.drawString(lines[textIndex][i], 
+                        TextLayout.centerX(lines[textIndex][i], true, bounds, g), drawY);
                     drawY += lineHeight;
                 }
                 break;
@@ -148,14 +148,14 @@ public class TextPanel {
             case KIND_HEADING: {
 
                 g.setColor(highlightColor);
-                for (int i = 0; i < lines[textType].length; i++) {
-                    int lineX = TextLayout.centerX(lines[textType][i], true, bounds, g);
-                    if (splitLastLine && i == lines[textType].length - 1) {
+                for (int i = 0; i < lines[textIndex].length; i++) {
+                    int lineX = TextLayout.centerX(lines[textIndex][i], true, bounds, g);
+                    if (splitLastLine && i == lines[textIndex].length - 1) {
                         // Special case for the last line.
                         // 1) Split off the last character.
-                        int index = lines[textType][i].length() - 1;
-                        String part1 = lines[textType][i].substring(0, index);
-                        String part2 = lines[textType][i].substring(index);
+                        int index = lines[textIndex][i].length() - 1;
+                        String part1 = lines[textIndex][i].substring(0, index);
+                        String part2 = lines[textIndex][i].substring(index);
 
                         // 2) Draw the first part at the computed point, then
                         // draw the last character after it in black.
@@ -164,7 +164,7 @@ public class TextPanel {
                         g.drawString(part2, lineX + metrics.stringWidth(part1), drawY);
                     }
                     else {
-                        g.drawString(lines[textType][i], lineX, drawY);
+                        g.drawString(lines[textIndex][i], lineX, drawY);
                         drawY += lineHeight;
                     }
                 }
