@@ -56,8 +56,8 @@ public class TextLabel {
             gfx.setFont(font);
             gfx.setColor(color);
             if (textY == -1)
-                textY = TextLayout.centerX(text, false, bounds, gfx);
-            gfx.drawString(text, TextLayout.centerX(text, true, bounds, gfx), textY);
+                textY = TextLayout.center(text, false, bounds, gfx);
+            gfx.drawString(text, TextLayout.center(text, true, bounds, gfx), textY);
         }
     }
 

@@ -27,7 +27,7 @@ public class TextLayout {
      * @return int    the x at which to draw the text when horizontal, else
      * the y of its baseline
      */
-    public static int centerX(String text, boolean horizontal, Rectangle bounds, Graphics g) {
+    public static int center(String text, boolean horizontal, Rectangle bounds, Graphics g) {
         FontMetrics metrics = g.getFontMetrics();
         if (horizontal) {
             return bounds.x + (bounds.width - metrics.stringWidth(text)) / 2;

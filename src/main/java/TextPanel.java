@@ -140,7 +140,7 @@ public class TextPanel {
                 g.setColor(Color.black);
                 for (int i = 0; i < lines[textIndex].length; i++) {
                     g.drawString(lines[textIndex][i], 
-                        TextLayout.centerX(lines[textIndex][i], true, bounds, g), drawY);
+                        TextLayout.center(lines[textIndex][i], true, bounds, g), drawY);
                     drawY += lineHeight;
                 }
                 break;
@@ -149,7 +149,7 @@ public class TextPanel {
 
                 g.setColor(highlightColor);
                 for (int i = 0; i < lines[textIndex].length; i++) {
-                    int lineX = TextLayout.centerX(lines[textIndex][i], true, bounds, g);
+                    int lineX = TextLayout.center(lines[textIndex][i], true, bounds, g);
                     if (splitLastLine && i == lines[textIndex].length - 1) {
                         // Special case for the last line.
                         // 1) Split off the last character.

@@ -80,12 +80,12 @@ public class TitleBox {
             gfx.setColor(textColor);
             gfx.setFont(primaryFont);
             if (primaryX == -1)
-                primaryX = TextLayout.centerX(primaryText, true, bounds, gfx);
+                primaryX = TextLayout.center(primaryText, true, bounds, gfx);
             gfx.drawString(primaryText, primaryX, primaryY);
 
             gfx.setFont(secondaryFont);
             if (secondaryX == -1)
-                secondaryX = TextLayout.centerX(secondaryText, true, bounds, gfx);
+                secondaryX = TextLayout.center(secondaryText, true, bounds, gfx);
             gfx.drawString(secondaryText, secondaryX, secondaryY);
         }
     }
