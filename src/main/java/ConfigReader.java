@@ -69,8 +69,8 @@ public class ConfigReader {
         sections = new Hashtable();
 
         try {
-            URL fully = new URL(context, filePath);
-            InputStreamReader isr = new InputStreamReader(fully.openStream());
+            URL fileUrl = new URL(context, filePath);
+            InputStreamReader isr = new InputStreamReader(fileUrl.openStream());
             rdr = new BufferedReader(isr);
             String line = null;
             String currentSection = null;
@@ -98,7 +98,7 @@ public class ConfigReader {
                             currentSection = globalSectionName;
                             sectionEntries = new Vector();
                         }
-                        sectionEntries.addElement(new String(line));
+                        sectionEntries.addElement(line);
                     }
                 }
             }
